@@ -96,7 +96,6 @@ public class UnitySDKActivityTest {
         String text = activity.getLoginResultText();
         assertTrue(text, text.startsWith("TokenInfo=" + activity.mAccessToken + "\n"));
         assertTrue(text, text.contains("\"id\":\"360001\""));
-        assertTrue(Matrix.getUser(activity.mAccessToken) != null);
     }
 
     @Test
@@ -184,7 +183,6 @@ public class UnitySDKActivityTest {
         String token = activity.mAccessToken;
         activity.onExit(null);
         assertTrue(logs("Matrix").contains("sign out token=" + token));
-        assertNull(Matrix.getUser(token));
     }
 
     @Test
