@@ -626,7 +626,7 @@ public class UnitySDKActivity extends UnityPlayerActivity {
 	}
 	
 	public String doGetUserName(){
-		return mQihooUserInfo.getName();
+		return mQihooUserInfo != null ? mQihooUserInfo.getName() : null;
 		
 	}
 	

@@ -110,6 +110,7 @@ public class UnitySDKActivityTest {
         signIn();
         assertEquals("从应用服务器获取用户信息失败", ShadowToast.getTextOfLatestToast());
         assertNull(activity.mQihooUserInfo);
+        assertNull(activity.doGetUserName());
     }
 
     @Test
