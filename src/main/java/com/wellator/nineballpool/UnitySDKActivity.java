@@ -171,7 +171,7 @@ public class UnitySDKActivity extends UnityPlayerActivity {
 					SetGameBuyinfoS("1");
 					break;
 				}
-				Log.i(TAG, " log to " + GAME_BUY_STATE + "" + msg.what);
+				Log.i(TAG, " log to " + GAME_BUY_STATE + msg.what);
 			}
 		};
    }
@@ -200,8 +200,7 @@ public class UnitySDKActivity extends UnityPlayerActivity {
     protected void doSdkLogin(final boolean isLandScape) {
         mIsInOffline = false;
         Intent intent = getLoginIntent(isLandScape);
-        IDispatcherCallback callback = mLoginCallback;
-        Matrix.execute(this, intent, callback);
+        Matrix.execute(this, intent, mLoginCallback);
     }
 
     /**
@@ -421,10 +420,6 @@ public class UnitySDKActivity extends UnityPlayerActivity {
                     case 1:
                         isAccessTokenValid = true;
                         isQTValid = true;
-                        String errMsg = jsonRes.optString("error_msg");
-                        final String STR_PAY_RESULT = "状态码:%d, 状态描述：%s";
-                        final String strErrInfo = String.format(STR_PAY_RESULT, errCode, errMsg);
-
                         break;
 
                     default:
@@ -596,16 +591,14 @@ public class UnitySDKActivity extends UnityPlayerActivity {
 	 * 功能：存储每一次的支付状态
 	 */
 	public void SetGameBuyinfoS(String state){
-		String objItems  = new StringBuilder(String.valueOf(state)).toString();
-		NStorage.setSP(getApplicationContext(), GAME_BUY_STATE, objItems);  
+		NStorage.setSP(getApplicationContext(), GAME_BUY_STATE, String.valueOf(state));
 	}
 	
 	/**
 	 * 功能：复位unity支付状态的存储值为 -1000
 	 */
 	public void SetGameBuyState(){
-		String objItems  = "-1000";
-		NStorage.setSP(getApplicationContext(), GAME_BUY_STATE, objItems);  
+		NStorage.setSP(getApplicationContext(), GAME_BUY_STATE, "-1000");
 		Log.i(TAG, ">>>>>"+getGameBuyState());
 	}
 	
