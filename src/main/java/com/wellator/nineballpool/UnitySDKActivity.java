@@ -67,7 +67,7 @@ public class UnitySDKActivity extends UnityPlayerActivity {
     private void getUserInfo(final QihooUserInfo info) {
         isAccessTokenValid = true;
         isQTValid = true;
-        final QihooUserInfoTask mUserInfoTask = QihooUserInfoTask.newInstance();
+        final QihooUserInfoTask userInfoTask = QihooUserInfoTask.newInstance();
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setTitle("提示");
         pd.setMessage("正在请求应用服务器,请稍候……");
@@ -75,14 +75,14 @@ public class UnitySDKActivity extends UnityPlayerActivity {
         pd.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (null != mUserInfoTask) {
-                    mUserInfoTask.doCancel();
+                if (null != userInfoTask) {
+                    userInfoTask.doCancel();
                 }
             }
         });
         pd.show();
 
-        mUserInfoTask.doRequest(this, mAccessToken,
+        userInfoTask.doRequest(this, mAccessToken,
                 Matrix.getAppKey(this), new QihooUserInfoListener() {
                     @Override
                     public void onGotUserInfo(QihooUserInfo userInfo) {
@@ -344,9 +344,9 @@ public class UnitySDKActivity extends UnityPlayerActivity {
     }
 
     private QihooPayInfo getQihooPay(String moneyAmount, String ProductName, String ProductId){
-		String s = mQihooUserInfo != null ? mQihooUserInfo.getId(): null;
+		String qihooUserId = mQihooUserInfo != null ? mQihooUserInfo.getId(): null;
 		QihooPayInfo qihooPay = new QihooPayInfo();
-		qihooPay.setQihooUserId(s);
+		qihooPay.setQihooUserId(qihooUserId);
 		qihooPay.setMoneyAmount(moneyAmount);
 		qihooPay.setExchangeRate("1");
 		qihooPay.setProductName(ProductName);
@@ -522,11 +522,11 @@ public class UnitySDKActivity extends UnityPlayerActivity {
 	 * 获取（购买后，成功支付后）的状态
 	 */
 	public String getGameBuyState(){
-		String STATE = NStorage.getSP(getApplicationContext(), GAME_BUY_STATE);
-		if(TextUtils.isEmpty(STATE )||STATE==null){//字串为空或者状态不存在
-			STATE= "-1000";//支付状态为：-1000 的时候 说明支付状态没有被写入这个区。
+		String state = NStorage.getSP(getApplicationContext(), GAME_BUY_STATE);
+		if(TextUtils.isEmpty(state) || state == null){//字串为空或者状态不存在
+			state = "-1000";//支付状态为：-1000 的时候 说明支付状态没有被写入这个区。
 		}
-		return STATE;
+		return state;
 	}
 	
 	/*
